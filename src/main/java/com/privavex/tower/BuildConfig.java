@@ -1,0 +1,5 @@
+package com.privavex.tower;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
