@@ -17,7 +17,7 @@ import com.unity3d.player.UnityPlayerActivity;
 
 public class RecdenactActivity extends UnityPlayerActivity implements AdListener  {
 
-	private String recgamenum = "YOUR_ADMOB_PUBLISHER_ID";
+	private String publisherId = "YOUR_ADMOB_PUBLISHER_ID";
 	private AdView adView;
 	private boolean adVisible = false;
 
@@ -25,7 +25,7 @@ public class RecdenactActivity extends UnityPlayerActivity implements AdListener
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate (savedInstanceState);
 		
-		adView = new AdView(this, AdSize.BANNER, recgamenum);
+		adView = new AdView(this, AdSize.BANNER, publisherId);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(0);
         layout.setGravity(Gravity.TOP|Gravity.RIGHT);
@@ -98,27 +98,27 @@ public class RecdenactActivity extends UnityPlayerActivity implements AdListener
 	};
 
 	@Override
-	public void onDismissScreen(Ad arg0) {
+	public void onDismissScreen(Ad ad) {
 		
 	}
 
 	@Override
-	public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1) {
+	public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {
 		
 	}
 
 	@Override
-	public void onLeaveApplication(Ad arg0) {
+	public void onLeaveApplication(Ad ad) {
 		
 	}
 
 	@Override
-	public void onPresentScreen(Ad arg0) {
+	public void onPresentScreen(Ad ad) {
 		
 	}
 
 	@Override
-	public void onReceiveAd(Ad arg0) {
+	public void onReceiveAd(Ad ad) {
 		
 	}
 }
