@@ -33,8 +33,7 @@ public class RecdenactActivity extends UnityPlayerActivity implements AdListener
         // addContentView lays the banner over the existing content instead of replacing it.
         addContentView(layout, layoutParams);
         adView.setAdListener(this);
-        ViewGroup.LayoutParams pp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (50 * getResources().getDisplayMetrics().density));
-        layout.addView(adView,pp);
+        layout.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (50 * getResources().getDisplayMetrics().density)));
 	}
 	
 	/**
