@@ -27,7 +27,7 @@ public class RecdenactActivity extends UnityPlayerActivity implements AdListener
 		
 		adView = new AdView(this, AdSize.BANNER, publisherId);
         LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(0);
+        layout.setOrientation(LinearLayout.HORIZONTAL);
         layout.setGravity(Gravity.TOP|Gravity.RIGHT);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // addContentView lays the banner over the existing content instead of replacing it.
